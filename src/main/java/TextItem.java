@@ -110,7 +110,7 @@ public class TextItem {
 	/**
 	 * Breaks text at its spaces into lines no wider than width in font.
 	 */
-	public static String[] wrap(String text, Font font, int width) {
+	private static String[] wrap(String text, Font font, int width) {
 		Vector lines = new Vector();
 		String line = "";
 		int start = 0;
