@@ -38,7 +38,7 @@ public final class RoosterContent {
 		{
 			case 1:
 				dataArray = personalityTexts;
-				// The image id is turned into a string because addTextItem passes it to
+				// The image id is turned into a string because addImageItem passes it to
 				// Strings.loadImage as the image name.
 				dataText = String.valueOf(Config.personalityImageId);
 				break;
@@ -70,7 +70,7 @@ public final class RoosterContent {
 			}
 			// the image goes right after the text at the given index
 			if (i == count) {
-				addTextItem(page, dataText);
+				addImageItem(page, dataText);
 			}
 		}
 		
@@ -124,10 +124,10 @@ public final class RoosterContent {
 		return item;
 	}
 	/**
-	 * Adds the image item for a page. Despite its name, text is the image name that buildPage
-	 * derives from a Config image id.
+	 * Adds the image item for a page. imageName is the name that buildPage derives from a Config
+	 * image id.
 	 */
-	private static void addTextItem(Page page, String text)
+	private static void addImageItem(Page page, String imageName)
 	{
 		TextItem photo = new TextItem();
 		// The image item takes the full screen width, like the paragraph items.
@@ -135,7 +135,7 @@ public final class RoosterContent {
 		// A failed load is only printed. The item is still added without an image, so the items
 		// that follow keep their positions on the page.
 		try {
-			photo.image = Strings.loadImage(text);
+			photo.image = Strings.loadImage(imageName);
 		} catch (Exception e) {
 			Exception t = e;
 			t.printStackTrace();
