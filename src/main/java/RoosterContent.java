@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 /**
@@ -115,7 +114,7 @@ public final class RoosterContent {
 	private static TextItem createTextItem(String text) {
 		TextItem item = new TextItem();
 		// The width is the full screen width reported by the shared DisplayInfo instance.
-		item.width = DisplayInfo.getInstance((Display) null).getWidth();
+		item.width = DisplayInfo.getInstance(null).getWidth();
 		item.setText(Resources.getText(text), DisplayInfo.textFont, null, 0);
 		item.textAlign = 0;
 		item.margin = 3;
@@ -131,14 +130,13 @@ public final class RoosterContent {
 	{
 		TextItem photo = new TextItem();
 		// The image item takes the full screen width, like the paragraph items.
-		photo.width = DisplayInfo.getInstance((Display) null).getWidth();
+		photo.width = DisplayInfo.getInstance(null).getWidth();
 		// A failed load is only printed. The item is still added without an image, so the items
 		// that follow keep their positions on the page.
 		try {
 			photo.image = Strings.loadImage(imageName);
 		} catch (Exception e) {
-			Exception t = e;
-			t.printStackTrace();
+			e.printStackTrace();
 		}
 		photo.horizontalAlign = 0;
 		photo.verticalAlign = 0;
