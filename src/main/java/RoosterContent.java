@@ -100,8 +100,7 @@ public final class RoosterContent {
 		item.visible = true;
 		// This is an RGB value, 0x7E, 0x66 and 0x4E for red, green and blue.
 		item.color = new Integer(0x7E664E);
-		// Font.getFont(0, 0, 0) selects the system face, plain style and medium size.
-		item.setFont(Font.getFont(0, 0, 0));
+		item.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
 		item.imageAlign = 2;
 		item.focusable = false;
 		item.focusedImage = Strings.loadImage(String.valueOf(Config.menuFocusImageId));
