@@ -21,33 +21,33 @@ public final class RoosterContent {
 	private static String menuLabel = "Menu";
 	
 	/**
-	 * Builds a page for one text set. dataItem picks both the set and its image: 1 for
-	 * personalityTexts, 4 for elementTexts, 7 for loveForecasts. count is the index of the
+	 * Builds a page for one text set. textSet picks both the set and its image: 1 for
+	 * personalityTexts, 4 for elementTexts, 7 for loveForecasts. imageAfter is the index of the
 	 * paragraph the image follows. The menu item is always added last, even when the set holds no
-	 * paragraphs. With two paragraphs and count 0, the order is paragraph 0, image, paragraph 1,
-	 * menu item.
+	 * paragraphs. With two paragraphs and imageAfter 0, the order is paragraph 0, image,
+	 * paragraph 1, menu item.
 	 */
-	public static Page buildPage(OnFire fire, int dataItem, int count, String title) {
-		String[] dataArray = null;
-		String dataText = null;
+	public static Page buildPage(OnFire fire, int textSet, int imageAfter, String title) {
+		String[] texts = null;
+		String imageName = null;
 		
-		// Only 1, 4 and 7 assign dataArray. The loop below reads its length, so callers must pass
+		// Only 1, 4 and 7 assign texts. The loop below reads its length, so callers must pass
 		// one of these three values.
-		switch (dataItem)
+		switch (textSet)
 		{
 			case 1:
-				dataArray = personalityTexts;
+				texts = personalityTexts;
 				// The image id is turned into a string because addImageItem passes it to
 				// Strings.loadImage as the image name.
-				dataText = String.valueOf(Config.personalityImageId);
+				imageName = String.valueOf(Config.personalityImageId);
 				break;
 			case 4:
-				dataArray = elementTexts;
-				dataText = String.valueOf(Config.typesImageId);
+				texts = elementTexts;
+				imageName = String.valueOf(Config.typesImageId);
 				break;
 			case 7:
-				dataArray = loveForecasts;
-				dataText = String.valueOf(Config.forecastImageId);
+				texts = loveForecasts;
+				imageName = String.valueOf(Config.forecastImageId);
 				break;
 		}
 		
@@ -57,25 +57,26 @@ public final class RoosterContent {
 		// fire is only handed to the trailing menu item.
 		page.listener = OnFire.listener;
 		
-		// A null entry adds no paragraph but still counts as an index, so count keeps pointing at
-		// the same slot. A count below 0 or at or beyond the array length adds no image at all.
-		for (int i = 0; i < dataArray.length; i++) {
-			if (dataArray[i] != null) {
-				TextItem item = createTextItem(dataArray[i]);
+		// A null entry adds no paragraph but still counts as an index, so imageAfter keeps pointing
+		// at the same slot. An imageAfter below 0 or at or beyond the array length adds no image at
+		// all.
+		for (int i = 0; i < texts.length; i++) {
+			if (texts[i] != null) {
+				TextItem item = createTextItem(texts[i]);
 				item.visible = true;
 				page.addItem(item);
 				item = null;
 				System.gc();
 			}
 			// the image goes right after the text at the given index
-			if (i == count) {
-				addImageItem(page, dataText);
+			if (i == imageAfter) {
+				addImageItem(page, imageName);
 			}
 		}
 		
 		// This clears only the local reference. The static text array is left intact for the next
 		// call.
-		dataArray = null;
+		texts = null;
 		TextItem item = createCommandItem(fire);
 		page.addItem(item);
 		item = null;		

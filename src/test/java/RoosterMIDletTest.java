@@ -183,7 +183,7 @@ public class RoosterMIDletTest {
 	}
 
 	@Test
-	public void countOutOfRangeAddsNoImage() {
+	public void imageAfterOutOfRangeAddsNoImage() {
 		Page page = RoosterContent.buildPage(OnFire.listener, 1, 2, "t");
 		assertEquals(3, page.items.size());
 		assertNull(((TextItem) page.items.elementAt(1)).image);
